@@ -3,6 +3,7 @@ package es.gob.jalnevex.eeutil.bigDataTransfer.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -21,6 +22,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 import javax.xml.ws.Endpoint;
 
@@ -43,6 +46,7 @@ public class BigDataTransferTest {
 
 	static AnnotationConfigApplicationContext context;
 	static BigDataTransferService service;
+	static BigDataTransferAsyncService asyncService;
 	static BigDataFileUtils utils;
 	static List<Endpoint> endpoints = new ArrayList<Endpoint>();
 	// Carpeta del receptor, url de su wsdl y url de un receptor que no puede guardar las partes.
@@ -54,6 +58,7 @@ public class BigDataTransferTest {
 	public static void iniciar() throws IOException {
 		context = new AnnotationConfigApplicationContext(BigDataTransferConfig.class);
 		service = context.getBean(BigDataTransferService.class);
+		asyncService = context.getBean(BigDataTransferAsyncService.class);
 		utils = context.getBean(BigDataFileUtils.class);
 		recibidas = carpeta.newFolder();
 		url = publicar(recibidas);
@@ -88,7 +93,28 @@ public class BigDataTransferTest {
 	}
 
 	static Set<String> temporales() {
-		return new HashSet<String>(Arrays.asList(new File(utils.getTempPath()).list()));
+		Set<String> ficheros = new HashSet<String>();
+		for (File file : new File(utils.getTempPath()).listFiles()) {
+			if (file.isFile()) {
+				ficheros.add(file.getName());
+			}
+		}
+		return ficheros;
+	}
+
+	/**
+	 * Borra y devuelve las partes que un envío fallido ha dejado en la carpeta temporal.
+	 */
+	static List<byte[]> borrarPartesNuevas(Set<String> antes) throws IOException {
+		List<byte[]> partes = new ArrayList<byte[]>();
+		for (String nombre : temporales()) {
+			if (!antes.contains(nombre)) {
+				File parte = new File(utils.getTempPath() + nombre);
+				partes.add(FileUtils.readFileToByteArray(parte));
+				FileUtils.forceDelete(parte);
+			}
+		}
+		return partes;
 	}
 
 	@Test
@@ -140,12 +166,9 @@ public class BigDataTransferTest {
 			fail();
 		} catch (BigDataTransferException e) {
 			// La parte no guardada sigue en la carpeta temporal.
-			Set<String> quedan = temporales();
-			quedan.removeAll(antes);
+			List<byte[]> quedan = borrarPartesNuevas(antes);
 			assertEquals(1, quedan.size());
-			File parte = new File(utils.getTempPath() + quedan.iterator().next());
-			assertArrayEquals(contenido, FileUtils.readFileToByteArray(parte));
-			FileUtils.forceDelete(parte);
+			assertArrayEquals(contenido, quedan.get(0));
 		}
 		try {
 			service.sendFile(new File(carpeta.getRoot(), "no-existe").getPath(), url);
@@ -153,5 +176,31 @@ public class BigDataTransferTest {
 		} catch (BigDataTransferException e) {
 			assertTrue(e.getCause() instanceof IOException);
 		}
+	}
+
+	@Test
+	public void sendFileAsincrono() throws Exception {
+		File file = ficheroDeVariasPartes(new byte[5 * 1024 * 1024 / 2]);
+		Future<String> proceso = asyncService.sendFile(file.getPath(), url);
+		List<String> partes = asyncService.getIdFiles(proceso.get());
+		assertEquals(3, partes.size());
+		for (String parte : partes) {
+			assertTrue(new File(recibidas, parte).exists());
+		}
+	}
+
+	@Test
+	public void sendFileAsincronoConErrorYProcesoDesconocido() throws Exception {
+		File file = ficheroDeVariasPartes(new byte[100]);
+		Set<String> antes = temporales();
+		Future<String> proceso = asyncService.sendFile(file.getPath(), urlFallida);
+		try {
+			proceso.get();
+			fail();
+		} catch (ExecutionException e) {
+			assertTrue(e.getCause() instanceof BigDataTransferException);
+		}
+		borrarPartesNuevas(antes);
+		assertNull(asyncService.getIdFiles("proceso-desconocido"));
 	}
 }
