@@ -83,9 +83,9 @@ public class BigDataTransferTest {
 	}
 
 	/**
-	 * Fichero aleatorio de dos partes y media.
+	 * Fichero con el contenido dado, rellenado al azar.
 	 */
-	static File ficheroDeVariasPartes(byte[] contenido) throws IOException {
+	static File ficheroAleatorio(byte[] contenido) throws IOException {
 		new Random(7).nextBytes(contenido);
 		File file = carpeta.newFile();
 		FileUtils.writeByteArrayToFile(file, contenido);
@@ -120,7 +120,7 @@ public class BigDataTransferTest {
 	@Test
 	public void reciveFileReconstruyeElFichero() throws Exception {
 		byte[] contenido = new byte[5 * 1024 * 1024 / 2];
-		File file = ficheroDeVariasPartes(contenido);
+		File file = ficheroAleatorio(contenido);
 		List<String> partes = utils.split(file.getPath());
 		assertTrue(partes.size() > 2);
 		File reconstruido = new File(service.reciveFile(partes));
@@ -145,7 +145,7 @@ public class BigDataTransferTest {
 	@Test
 	public void sendFileEnviaLasPartes() throws Exception {
 		byte[] contenido = new byte[5 * 1024 * 1024 / 2];
-		File file = ficheroDeVariasPartes(contenido);
+		File file = ficheroAleatorio(contenido);
 		List<String> partes = service.sendFile(file.getPath(), url);
 		assertEquals(3, partes.size());
 		ByteArrayOutputStream unidas = new ByteArrayOutputStream();
@@ -159,7 +159,7 @@ public class BigDataTransferTest {
 	@Test
 	public void sendFileConErrorDelServidorOSinFichero() throws Exception {
 		byte[] contenido = new byte[100];
-		File file = ficheroDeVariasPartes(contenido);
+		File file = ficheroAleatorio(contenido);
 		Set<String> antes = temporales();
 		try {
 			service.sendFile(file.getPath(), urlFallida);
@@ -180,7 +180,7 @@ public class BigDataTransferTest {
 
 	@Test
 	public void sendFileAsincrono() throws Exception {
-		File file = ficheroDeVariasPartes(new byte[5 * 1024 * 1024 / 2]);
+		File file = ficheroAleatorio(new byte[5 * 1024 * 1024 / 2]);
 		Future<String> proceso = asyncService.sendFile(file.getPath(), url);
 		List<String> partes = asyncService.getIdFiles(proceso.get());
 		assertEquals(3, partes.size());
@@ -191,7 +191,7 @@ public class BigDataTransferTest {
 
 	@Test
 	public void sendFileAsincronoConErrorYProcesoDesconocido() throws Exception {
-		File file = ficheroDeVariasPartes(new byte[100]);
+		File file = ficheroAleatorio(new byte[100]);
 		Set<String> antes = temporales();
 		Future<String> proceso = asyncService.sendFile(file.getPath(), urlFallida);
 		try {
