@@ -48,17 +48,25 @@ public class BigDataTransferWebServiceImpl implements BigDataTransferWebService 
 	}
 
 	/**
-	 * Publica el receptor en http://localhost:puerto/eeutil-vis-docexp/ws/bigDataTransferWs.
+	 * Dirección del receptor en localhost; su wsdl es esta dirección seguida de ?wsdl.
+	 */
+	public static String direccion(int puerto) {
+		return "http://localhost:" + puerto + "/eeutil-vis-docexp/ws/bigDataTransferWs";
+	}
+
+	/**
+	 * Publica el receptor en su dirección.
 	 */
 	public static Endpoint publicar(int puerto, File carpeta) {
-		return Endpoint.publish("http://localhost:" + puerto + "/eeutil-vis-docexp/ws/bigDataTransferWs", new BigDataTransferWebServiceImpl(carpeta));
+		return Endpoint.publish(direccion(puerto), new BigDataTransferWebServiceImpl(carpeta));
 	}
 
 	/**
 	 * Arranca el receptor y sigue sirviendo: argumentos puerto y carpeta.
 	 */
 	public static void main(String[] args) {
-		publicar(Integer.parseInt(args[0]), new File(args[1]));
-		System.out.println("Receptor en http://localhost:" + args[0] + "/eeutil-vis-docexp/ws/bigDataTransferWs?wsdl, partes en " + args[1]);
+		int puerto = Integer.parseInt(args[0]);
+		publicar(puerto, new File(args[1]));
+		System.out.println("Receptor en " + direccion(puerto) + "?wsdl, partes en " + args[1]);
 	}
 }

@@ -79,7 +79,7 @@ public class BigDataTransferTest {
 			puerto = socket.getLocalPort();
 		}
 		endpoints.add(BigDataTransferWebServiceImpl.publicar(puerto, destino));
-		return "http://localhost:" + puerto + "/eeutil-vis-docexp/ws/bigDataTransferWs?wsdl";
+		return BigDataTransferWebServiceImpl.direccion(puerto) + "?wsdl";
 	}
 
 	/**
