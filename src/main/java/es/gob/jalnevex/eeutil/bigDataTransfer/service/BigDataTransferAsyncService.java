@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class BigDataTransferAsyncService {
 	BigDataFileUtils bigDataFileUtils;
 	
 	// Partes enviadas por identificador de proceso, guardadas en memoria.
-	private Map<String, List<String>> data;
+	private Map<String, List<String>> data = Collections.synchronizedMap(new HashMap<String, List<String>>());
 
 	/**
 	 * Método que envia un fichero por partes a la url indicada.
@@ -56,7 +57,8 @@ public class BigDataTransferAsyncService {
 		// Process id returned to the caller and used as the key in the data map.
 		String retorno = UUID.randomUUID().toString();
 		
-		// The map is only created on the first send, so getIdFiles returns null before then.
+		// The map is created, synchronized, with the service, so sends at once share it and it is
+		// never null here.
 		if (data == null) {
 			data = new HashMap<String, List<String>>();
 		}
