@@ -40,7 +40,7 @@ public class BigDataTransferAsyncService {
 	BigDataFileUtils bigDataFileUtils;
 	
 	// Partes enviadas por identificador de proceso, guardadas en memoria.
-	private Map<String, List<String>> data = Collections.synchronizedMap(new HashMap<String, List<String>>());
+	private Map<String, List<String>> idFilesByProcess = Collections.synchronizedMap(new HashMap<String, List<String>>());
 
 	/**
 	 * Método que envia un fichero por partes a la url indicada.
@@ -54,13 +54,13 @@ public class BigDataTransferAsyncService {
 	@Async
 	public Future<String> sendFile(String file, String url) throws BigDataTransferException {
 
-		// Process id returned to the caller and used as the key in the data map.
+		// Process id returned to the caller and used as the key in the idFilesByProcess map.
 		String retorno = UUID.randomUUID().toString();
 		
 		// The map is created, synchronized, with the service, so sends at once share it and it is
 		// never null here.
-		if (data == null) {
-			data = new HashMap<String, List<String>>();
+		if (idFilesByProcess == null) {
+			idFilesByProcess = new HashMap<String, List<String>>();
 		}
 		List<String> idFiles = new ArrayList<String>();
 		BigDataTransferWebService bigDataTransferWebService;
@@ -70,8 +70,6 @@ public class BigDataTransferAsyncService {
 
 			List<String> fileChunks = bigDataFileUtils.split(file);
 			File originFile;
-			// Inside the try, this byte[] hides the data field; after the try, data means the map
-			// again.
 			byte[] data;
 			Estado estado;
 			for (String chunk : fileChunks) {
@@ -97,7 +95,7 @@ public class BigDataTransferAsyncService {
 	
 		// The entry is stored only after every chunk succeeds, so a failed send leaves no entry
 		// for its id.
-		data.put(retorno, idFiles);
+		idFilesByProcess.put(retorno, idFiles);
 		return new AsyncResult<String>(retorno);
 	}
 	
@@ -105,8 +103,8 @@ public class BigDataTransferAsyncService {
 	 * Returns null for an unknown id, for a send that failed, and before any send has started.
 	 */
 	public List<String> getIdFiles(String idProcess){
-		if (data != null){
-			return data.get(idProcess);
+		if (idFilesByProcess != null){
+			return idFilesByProcess.get(idProcess);
 		}else{
 			return null;
 		}
